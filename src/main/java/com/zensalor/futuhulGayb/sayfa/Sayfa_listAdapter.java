@@ -1,0 +1,96 @@
+package com.zensalor.futuhulGayb.sayfa;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zensalor.futuhulGayb.R;
+
+import java.util.List;
+
+/**
+ * Keeps its own list reference alongside ArrayAdapter's storage, and count and item lookup read
+ * from that list.
+ */
+public class Sayfa_listAdapter extends ArrayAdapter<sayfa> {
+	private Context context;
+	public Sayfa_listAdapter(Context context, List<sayfa> products) {
+		super(context,R.layout.sayfalist,products);
+		this.context = context;
+		this.products=products;
+	}
+	
+	@Override
+	public int getCount() {
+		return this.products.size();
+	}
+
+	@Override
+	public sayfa getItem(int arg0) {
+		return this.products.get(arg0);
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return 0;
+	}
+	
+	@Override
+	public View getView(int pos, View convertView, ViewGroup parent){
+		ViewHolder holder = null;
+		View row = convertView;
+		if(row==null){
+			LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			// Inflated with a null parent, so layout parameters from the row's root are not
+			// applied.
+			row = inflater.inflate(R.layout.sayfalist, null);
+			
+			holder = new ViewHolder();
+			holder.productNameTxt = (TextView) row.findViewById(R.id.titlezikir);
+			holder.productDescTxt = (TextView) row.findViewById(R.id.counterzikir);
+			holder.favoriteImg = (ImageView) row.findViewById(R.id.iconzikir);
+			// The holder is cached on the row so recycled rows skip the findViewById lookups.
+			row.setTag(holder);
+		}else{
+			holder = (ViewHolder) row.getTag();
+		}
+
+		sayfa p = getItem(pos);
+		holder.productNameTxt.setText(p.getName());
+		holder.productDescTxt.setText(p.getExample());
+		return row;
+	}
+
+	List<sayfa> products;
+
+	@Override
+	public void add(sayfa object) {
+		super.add(object);
+		// Both super.add and this call touch the list handed to the constructor; if ArrayAdapter
+		// shares that same list, the item is added twice.
+		this.products.add(object);
+		this.notifyDataSetChanged();
+	}
+
+
+	@Override
+	public void remove(sayfa object) {		
+		super.remove(object);
+		// List.remove drops only the first element equal to object, and equality compares the name
+		// alone.
+		this.products.remove(object);
+		this.notifyDataSetChanged();
+	}
+
+	
+	private class ViewHolder{
+		TextView productNameTxt;
+		TextView productPriceTxt;
+		TextView productDescTxt;
+		ImageView favoriteImg;
+	}
+}

@@ -1,0 +1,225 @@
+package com.zensalor.futuhulGayb.utils;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.zensalor.futuhulGayb.R;
+import com.zensalor.futuhulGayb.pager.pager_fragment;
+
+/**
+ * Settings dialog for text size and theme; when it stops, it reloads the page it was created with.
+ */
+public class settings_dialog_fragment extends DialogFragment{
+	int sonboyut,tema,page;
+	ilet mcallback;
+	
+	View rootView;
+	public interface ilet
+	{
+		public void setting(int kapa);
+	}
+	
+	public settings_dialog_fragment()
+	{
+	
+	}
+	/**
+	 * page is lost if the system recreates the dialog with the no-argument constructor, and onStop
+	 * then opens page 0.
+	 */
+	public settings_dialog_fragment(int sayfano)
+	{
+		page = sayfano;
+	}
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        // Inflated and attached straight into container, which is how the DialogFragment content
+        // is placed.
+        View rootView = inflater.inflate(R.layout.ayarver2, container);
+        getDialog().setTitle("Ayarlar");
+        getDialog().setCanceledOnTouchOutside(false);
+        this.rootView = rootView;
+        load();
+        SeekBar seekBar = (SeekBar) rootView.findViewById(R.id.seekBar1);
+        TextView size = (TextView) rootView.findViewById(R.id.textView2);
+        size.setText(Integer.toString(sonboyut));
+        // Progress is set before the seek listener is attached, so this initial value does not
+        // trigger a save.
+        seekBar.setProgress(sonboyut);
+        
+        seekbaractivity();
+        themeactivity();
+        
+        Button issettings = (Button) rootView.findViewById(R.id.ayarverButton);
+        issettings.setOnClickListener(new SaveClickListener());
+	        
+        return rootView;
+    }
+	
+	class SaveClickListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			pref();
+			getActivity().getSupportFragmentManager().beginTransaction().remove(settings_dialog_fragment.this).commit();
+		}
+	}
+	
+	@Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        try {
+     
+        	// The hosting activity must implement ilet, otherwise attaching fails with this
+        	// exception.
+        	mcallback = (ilet) activity;
+        } catch (ClassCastException e) {
+     
+            throw new ClassCastException(activity.toString() + " must implement the function");
+        }
+    }
+	
+	
+	public void seekbaractivity()
+	{
+		RadioButton radio1 = (RadioButton) rootView.findViewById(R.id.radio0);
+		RadioButton radio2 = (RadioButton) rootView.findViewById(R.id.radio1);
+		RadioButton radio3 = (RadioButton) rootView.findViewById(R.id.radio2);
+		// Any theme outside 1 to 3 leaves every radio button unchecked.
+		switch(tema)
+		{
+			case 1: radio1.setChecked(true);break;
+			case 2: radio2.setChecked(true);break;
+			case 3: radio3.setChecked(true);break;
+		}
+		TextView sampleText = (TextView) rootView.findViewById(R.id.textView1);
+		SeekBar seekBar1 = (SeekBar) rootView.findViewById(R.id.seekBar1);
+		TextView size = (TextView) rootView.findViewById(R.id.textView2);
+		sampleText.setTextSize(sonboyut);
+		seekBar1.setOnSeekBarChangeListener(new SizeSeekListener(seekBar1,sampleText,size));
+		
+	}
+	
+	class SizeSeekListener implements SeekBar.OnSeekBarChangeListener
+	{
+		
+		int progress;
+		private final TextView size;
+		private final SeekBar seekBar1;
+		private final TextView sampleText;
+		SizeSeekListener(SeekBar seekBar1,TextView sampleText,TextView size)
+		{
+			this.seekBar1 = seekBar1;
+			this.sampleText = sampleText;
+			this.size = size;
+			this.progress = 0;
+		}
+		@Override
+		public void onProgressChanged(SeekBar seekBar, int prog, boolean arg2) {
+            this.progress = prog;
+            sampleText.setTextSize((float) progress);
+            size.setText(Integer.toString(progress));
+            sonboyut = progress;
+            // Saves on every progress step, so values below 10 are stored while the thumb is still
+            // being dragged.
+            pref();
+		}
+		@Override
+		public void onStartTrackingTouch(SeekBar arg0) {
+		}
+		@Override
+		public void onStopTrackingTouch(SeekBar arg0) {
+			// enforce a minimum text size of 10
+			if (progress<10)
+			{
+				progress=10;
+				seekBar1.setProgress(progress);
+				sonboyut = progress;
+			}
+		}
+	}
+	
+	public void themeactivity()
+	{
+	   
+	   RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radioGroup1);
+
+	   radioGroup.setOnCheckedChangeListener(new ThemeCheckListener());
+	   
+	}
+	
+	
+	class ThemeCheckListener implements RadioGroup.OnCheckedChangeListener
+	{
+
+		@Override
+		public void onCheckedChanged(RadioGroup arg0, int arg1) {
+            switch (arg1) {
+            case R.id.radio0:
+                    tema = 1;
+                    pref();
+                    break;
+            case R.id.radio1:
+            		tema = 2;
+            		pref();
+                    break;
+            case R.id.radio2:
+            		tema = 3;
+            		pref();
+                    break;
+            }
+		}
+		
+	}
+	
+	public void pref()
+	{
+		SharedPreferences boyutpref = getActivity().getSharedPreferences("BOYUT", 0);
+        SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
+        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
+        // Writes into the "FAV" file under the same keys bottom_fragment reads, and leaves the
+        // saved favourite page alone.
+        SharedPreferences.Editor editor = favpref.edit();
+        editor.putInt("BOYUT", sonboyut);
+		editor.putInt("THEME", tema);
+        editor.apply(); 
+	}
+	
+	public void load()
+	{		
+		SharedPreferences boyutpref = getActivity().getSharedPreferences("BOYUT", 0);
+        SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
+        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
+        
+        int DEFAULT_ASD = 17;  // this will be returned if nothing is stored
+        sonboyut = favpref.getInt("BOYUT", DEFAULT_ASD);
+        tema = favpref.getInt("THEME", 2);
+        
+	}
+	
+	
+	public void fragmentchanger(int sauto)
+	{
+		pager_fragment fragment = new pager_fragment(sauto);
+		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+	}
+	
+	@Override
+	public void onStop() {
+		// Rebuilds the page on every stop so the saved size and theme take effect; this also runs
+		// when the activity goes to the background.
+		fragmentchanger(page);
+		super.onStop();
+	}
+	
+}
