@@ -14,18 +14,16 @@ import android.widget.Toast;
 import com.zensalor.futuhulGayb.R;
 
 /**
- * Shows a list of titles taken from the index field and toasts the tapped one; it keeps no
- * favourites of its own.
+ * Shows a list of titles taken from the index field, which the host sets before showing it, and
+ * toasts the tapped one; it keeps no favourites of its own.
  */
 public class 	favlist_fragment extends Fragment{
-	String[] index;
+	public String[] index;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.main_fragment_layout, container, false);
 		ListView listView = (ListView) rootView.findViewById(R.id.listView1);
-		// index is never assigned in this class, so the adapter only has rows if something sets
-		// the field before the view is created.
 		String[] listItems = index;
 		ArrayAdapter<String> adapter= new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, listItems);
 		listView.setAdapter(adapter);
