@@ -65,7 +65,7 @@ public class MainActivity extends FragmentActivity implements index.ilet, okuyuc
 	/**
 	 * The page shown by the pager in frame_container, or 0 when another screen is there.
 	 */
-	int aktifsayfa() {
+	public int aktifsayfa() {
 		Fragment f = getSupportFragmentManager().findFragmentById(R.id.frame_container);
 		return f instanceof pager_fragment ? ((pager_fragment) f).getpagenumber() : 0;
 	}

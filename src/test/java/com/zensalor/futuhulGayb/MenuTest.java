@@ -5,6 +5,7 @@ import static com.zensalor.futuhulGayb.ReaderTest.open;
 import static com.zensalor.futuhulGayb.ReaderTest.page;
 import static com.zensalor.futuhulGayb.ReaderTest.pager;
 import static com.zensalor.futuhulGayb.ReaderTest.saved;
+import static com.zensalor.futuhulGayb.ReaderTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,8 +53,11 @@ public class MenuTest {
 
 	@Test
 	public void settingsSaveAndReopenThePage() {
-		MainActivity activity = open(4);
-		menu(activity, R.id.ayarlar);
+		ActivityController<MainActivity> controller = start(4);
+		menu(controller.get(), R.id.ayarlar);
+		controller.recreate();
+		idle();
+		MainActivity activity = controller.get();
 		View dialog = activity.getSupportFragmentManager().findFragmentByTag("ayarlar").getView();
 		SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.seekBar1);
 		assertEquals("17", ((TextView) dialog.findViewById(R.id.textView2)).getText().toString());
@@ -77,9 +82,11 @@ public class MenuTest {
 
 	@Test
 	public void shareShowsThePage() {
-		MainActivity activity = open(7);
-		menu(activity, R.id.paylas);
-		TextView tv1 = (TextView) activity.getSupportFragmentManager().findFragmentByTag("paylas").getView().findViewById(R.id.tv1);
+		ActivityController<MainActivity> controller = start(7);
+		menu(controller.get(), R.id.paylas);
+		controller.recreate();
+		idle();
+		TextView tv1 = (TextView) controller.get().getSupportFragmentManager().findFragmentByTag("paylas").getView().findViewById(R.id.tv1);
 		assertEquals("07. Makale: KALBİN HASTALIĞI", tv1.getText().toString());
 		assertTrue(tv1.isTextSelectable());
 	}

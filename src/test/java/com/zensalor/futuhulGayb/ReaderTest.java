@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +33,16 @@ public class ReaderTest {
 	}
 
 	/** Starts the app and taps the given row of the contents. */
+	static ActivityController<MainActivity> start(int row) {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		idle();
+		shadowOf((ListView) controller.get().findViewById(R.id.listView1)).performItemClick(row);
+		idle();
+		return controller;
+	}
+
 	static MainActivity open(int row) {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		idle();
-		shadowOf((ListView) activity.findViewById(R.id.listView1)).performItemClick(row);
-		idle();
-		return activity;
+		return start(row).get();
 	}
 
 	static ViewPager pager(MainActivity activity) {
@@ -66,6 +71,18 @@ public class ReaderTest {
 		pager(activity).setCurrentItem(6);
 		idle();
 		assertEquals("06. Makale: HALKI BIRAKMAK", page(activity).getText().toString());
+	}
+
+	@Test
+	public void backAndRecreationKeepThePages() {
+		ActivityController<MainActivity> controller = start(5);
+		controller.recreate();
+		idle();
+		assertEquals("05. Makale: DÜNYA VE HALİ", page(controller.get()).getText().toString());
+		controller.get().onBackPressed();
+		idle();
+		assertEquals(0, pager(controller.get()).getCurrentItem());
+		assertTrue(controller.get().findViewById(R.id.listView1).isShown());
 	}
 
 	@Test
@@ -122,5 +139,9 @@ public class ReaderTest {
 		String toast = ShadowToast.getTextOfLatestToast();
 		assertTrue(toast, toast.matches("Tefeül Neticesinde: \\d+\\. Sayfa açıldı\\."));
 		assertEquals(toast.replaceAll("\\D", ""), String.valueOf(pager(activity).getCurrentItem()));
+
+		MenuTest.menu(activity, R.id.hakkinda);
+		press(activity, R.id.bottom_fragment_layoutButton4);
+		assertEquals(0, pager(activity).getCurrentItem());
 	}
 }

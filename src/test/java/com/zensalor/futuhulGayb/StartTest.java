@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.zensalor.futuhulGayb.sayfa.Sayfa_listAdapter;
 import com.zensalor.futuhulGayb.sayfa.sayfa;
 
 import org.junit.Test;
@@ -23,5 +24,7 @@ public class StartTest {
 		assertEquals(79, contents.getAdapter().getCount());
 		assertEquals("İÇİNDEKİLER:", ((sayfa) contents.getAdapter().getItem(0)).getName());
 		assertEquals("01. Makale: VAZİFE", ((sayfa) contents.getAdapter().getItem(1)).getName());
+		((Sayfa_listAdapter) contents.getAdapter()).add(new sayfa("79", ""));
+		assertEquals(80, contents.getAdapter().getCount());
 	}
 }

@@ -20,16 +20,20 @@ public class Dialog_for_sharing extends DialogFragment{
 	int sf;	
 	View v; 
 	/**
-	 * Needed so the system can recreate the dialog after a restore; sf is then 0 and the dialog
-	 * loads 0.txt.
+	 * Needed so the system can recreate the dialog after a restore; sf then comes from the
+	 * arguments.
 	 */
 	public Dialog_for_sharing(){ //this is for app restore 
 	}
 	public Dialog_for_sharing(int f){
 		sf = f;
+		Bundle args = new Bundle();
+		args.putInt("sf", sf);
+		setArguments(args);
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState){
+		sf = getArguments().getInt("sf");
 		// Inflates without the attachToRoot flag, matching the usual DialogFragment setup.
 		View rootView = inflater.inflate(R.layout.okuyucu_fragment_layout,container);
 		getDialog().setTitle("Paylaş");

@@ -174,10 +174,10 @@ public class main_fragment extends Fragment {
 	public void displayzikir(int sayfa) {
 
 	    
-		// The page is passed through the constructor, not through arguments, so it is lost if the
-		// system recreates this fragment with the empty constructor.
+		// The page is passed through the constructor, not through arguments; if the system
+		// recreates this fragment with the empty constructor, the pager's saved state keeps it.
 		pager_fragment p=new pager_fragment(sayfa);
-		getFragmentManager().beginTransaction()
+		getActivity().getSupportFragmentManager().beginTransaction()
   	    .replace(R.id.frame_container, p).addToBackStack("a").commit();
 		
 	}

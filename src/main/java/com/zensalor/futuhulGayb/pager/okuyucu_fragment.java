@@ -41,9 +41,13 @@ public class okuyucu_fragment extends Fragment{
     View rootView; 
     /**
      * sf is the page number as a string and forms the asset file name, e.g. "5" reads "5.txt".
+     * It is kept in the arguments too, so a page the system recreates reads the same file.
      */
     public okuyucu_fragment(String sf) {
 		this.sf=sf;
+		Bundle args=new Bundle();
+		args.putString("sf",sf);
+		setArguments(args);
 	}
     public okuyucu_fragment() {
 		
@@ -53,6 +57,7 @@ public class okuyucu_fragment extends Fragment{
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	
+       sf=getArguments().getString("sf");
        rootView= inflater.inflate(R.layout.okuyucu_fragment_layout, container, false); 
        tv1=(TextView) rootView.findViewById(R.id.tv1);
 	   ScrollView sc=(ScrollView) rootView.findViewById(R.id.scrollView1);

@@ -51,9 +51,8 @@ public class pager_fragment extends Fragment{
 	   {
 		    mPager = (ViewPager) rootView.findViewById(R.id.pager);
 		    mPager = (ViewPager) rootView.findViewById(R.id.pager);
-	        // Uses the activity's fragment manager, not the child manager, so pages live alongside
-	        // this fragment in the activity.
-	        mPagerAdapter= new ScreenSlidePagerAdapter(getActivity().getSupportFragmentManager());
+	        // Uses the child manager, so the pages live and are restored with this fragment.
+	        mPagerAdapter= new ScreenSlidePagerAdapter(getChildFragmentManager());
 	        mPager.setAdapter(mPagerAdapter);
 	        mPager.setPageTransformer(true, new ZoomOutPageTransformer());
 	        mPager.setKeepScreenOn(true);

@@ -10,16 +10,17 @@ import android.widget.TextView;
 
 import com.zensalor.futuhulGayb.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps its own list reference alongside ArrayAdapter's storage, and count and item lookup read
- * from that list.
+ * Keeps its own list reference alongside ArrayAdapter's storage, which is a copy of it, and count
+ * and item lookup read from that list.
  */
 public class Sayfa_listAdapter extends ArrayAdapter<sayfa> {
 	private Context context;
 	public Sayfa_listAdapter(Context context, List<sayfa> products) {
-		super(context,R.layout.sayfalist,products);
+		super(context,R.layout.sayfalist,new ArrayList<sayfa>(products));
 		this.context = context;
 		this.products=products;
 	}
@@ -70,8 +71,7 @@ public class Sayfa_listAdapter extends ArrayAdapter<sayfa> {
 	@Override
 	public void add(sayfa object) {
 		super.add(object);
-		// Both super.add and this call touch the list handed to the constructor; if ArrayAdapter
-		// shares that same list, the item is added twice.
+		// super.add touches only ArrayAdapter's copy, so the item is added once to this list.
 		this.products.add(object);
 		this.notifyDataSetChanged();
 	}

@@ -81,9 +81,8 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	}
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {  
-	    // Assumes frame_container currently holds a pager_fragment; any other fragment there makes
-	    // this cast throw.
-	    int aktifsayfa = ((pager_fragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.frame_container)).getpagenumber();
+	    // The page the pager in frame_container shows, or 0 when another screen is there.
+	    int aktifsayfa = ((MainActivity) getActivity()).aktifsayfa();
 	    switch (event.getAction()) {  
 	    case MotionEvent.ACTION_DOWN:  
 	    	Button layoutButton = (Button) v;
@@ -105,10 +104,9 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	                           break;
 
 	        case R.id.bottom_fragment_layoutButton3: 
-	        										// Each press changes the size by 5 with no lower or
-	        										// upper bound, so repeated presses can go below
-	        										// zero.
-	        										altsonboyut -= 5;
+	        										// Each press takes 5 off the size, down to the
+	        										// settings' minimum of 10.
+	        										altsonboyut = Math.max(10, altsonboyut - 5);
 	                                              pref();
 	                                          	  sizeChanged = true;
 	                                           

@@ -34,16 +34,20 @@ public class settings_dialog_fragment extends DialogFragment{
 	
 	}
 	/**
-	 * page is lost if the system recreates the dialog with the no-argument constructor, and onStop
-	 * then opens page 0.
+	 * page is kept in the arguments too, so a dialog the system recreates with the no-argument
+	 * constructor still reopens it on stop.
 	 */
 	public settings_dialog_fragment(int sayfano)
 	{
 		page = sayfano;
+		Bundle args = new Bundle();
+		args.putInt("page", page);
+		setArguments(args);
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        page = getArguments().getInt("page");
         // Inflated and attached straight into container, which is how the DialogFragment content
         // is placed.
         View rootView = inflater.inflate(R.layout.ayarver2, container);
@@ -211,13 +215,13 @@ public class settings_dialog_fragment extends DialogFragment{
 	public void fragmentchanger(int sauto)
 	{
 		pager_fragment fragment = new pager_fragment(sauto);
-		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commitAllowingStateLoss();
 	}
 	
 	@Override
 	public void onStop() {
 		// Rebuilds the page on every stop so the saved size and theme take effect; this also runs
-		// when the activity goes to the background.
+		// when the activity goes to the background, after its state may have been saved.
 		fragmentchanger(page);
 		super.onStop();
 	}
