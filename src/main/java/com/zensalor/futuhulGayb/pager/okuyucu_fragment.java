@@ -67,7 +67,7 @@ public class okuyucu_fragment extends Fragment{
 	   
 	   final AssetManager am = getActivity().getAssets();  
 	    try {  
-	        InputStream is= am.open(new StringBuffer().append(sf).append(".txt").toString());  
+	        InputStream is= am.open(sf + ".txt");  
 	        // available() is used as the full file size; the whole file is read in one call.
 	        byte[] b = new byte[is.available()];  
 	        is.read(b);  
@@ -181,7 +181,7 @@ super.onAttach( activity );
 	    	  altmenucallback = (altmenu)activity;
 	       
 	    } catch( ClassCastException e ) { 
-	    	String s=new StringBuffer().append(activity.toString()).append(" must implement the function").toString();
+	    	String s=activity.toString() + " must implement the function";
 	    	throw new ClassCastException(s);
 	    }
        }

@@ -96,11 +96,11 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	        {
 	        
 	        case R.id.bottom_fragment_layoutButton1: fav(aktifsayfa);
-	                           Toast.makeText(getActivity().getApplicationContext(), new StringBuffer().append(Integer.toString(aktifsayfa)).append(". Sayfa Kaydedildi.").toString(), Toast.LENGTH_LONG).show();
+	                           Toast.makeText(getActivity().getApplicationContext(), aktifsayfa + ". Sayfa Kaydedildi.", Toast.LENGTH_LONG).show();
 	                           break;
 	        
 	        case R.id.bottom_fragment_layoutButton2: fragmentchanger(favsayfa);
-	        Toast.makeText(getActivity().getApplicationContext(), new StringBuffer().append(Integer.toString(favsayfa)).append(". Sayfa açıldı.").toString(), Toast.LENGTH_LONG).show();
+	        Toast.makeText(getActivity().getApplicationContext(), favsayfa + ". Sayfa açıldı.", Toast.LENGTH_LONG).show();
 	                           break;
 
 	        case R.id.bottom_fragment_layoutButton3: 
@@ -124,7 +124,7 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 							                    
 							                    
 							                    fragmentchanger(randomNum);
-							                    Toast.makeText(getActivity().getApplicationContext(), new StringBuffer().append(new StringBuffer().append("Tefeül Neticesinde: ").append(Integer.toString(randomNum)).toString()).append(". Sayfa açıldı.").toString(), Toast.LENGTH_LONG).show();
+							                    Toast.makeText(getActivity().getApplicationContext(), "Tefeül Neticesinde: " + randomNum + ". Sayfa açıldı.", Toast.LENGTH_LONG).show();
 							                
 							 
 							                break;
