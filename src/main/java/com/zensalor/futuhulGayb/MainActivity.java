@@ -80,8 +80,8 @@ public class MainActivity extends FragmentActivity implements index.ilet, okuyuc
 	}
 
 	@Override
-	public void setting(int kapa) {
-		ekran(new pager_fragment(kapa));
+	public void setting(int sayfano) {
+		ekran(new pager_fragment(sayfano));
 	}
 
 	/**

@@ -94,13 +94,13 @@ public class Details_fragment extends Fragment implements View.OnClickListener  
 	public void sharemyapp(){
 		try{
 			// The share text and subject are fixed; only the chooser title is passed separately.
-			String oymm = "\n" +" Abdulkadir Geylani Hazretleri : " + "Bu uygulamayı yüklemenizi tavsiye ederim. \n\n"
+			String shareText = "\n" +" Abdulkadir Geylani Hazretleri : " + "Bu uygulamayı yüklemenizi tavsiye ederim. \n\n"
 					+ "https://play.google.com/store/apps/details?id=com.exampledev.futuhulGayb \n\n";
-			Intent oymm11 = new Intent(Intent.ACTION_SEND);
-			oymm11.setType("text/plain");
-			oymm11.putExtra(Intent.EXTRA_SUBJECT, "Futuhul Gayb: Gaybdan Fısıltılar");
-			oymm11.putExtra(Intent.EXTRA_TEXT, oymm);
-			startActivity(Intent.createChooser(oymm11, "choose one"));
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Futuhul Gayb: Gaybdan Fısıltılar");
+			shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+			startActivity(Intent.createChooser(shareIntent, "choose one"));
 		}
 		catch(Exception e){	}
 	}

@@ -39,11 +39,11 @@ public class Dialog_for_sharing extends DialogFragment{
 		getDialog().setTitle("Paylaş");
 		getDialog().setCanceledOnTouchOutside(false);
 		v = rootView;
-		bidaha();
+		loadtext();
 		return rootView;
 	}
 	
-	public void bidaha(){
+	public void loadtext(){
 		TextView textview = (TextView)v.findViewById(R.id.tv1);
 		ScrollView sv = (ScrollView)v.findViewById(R.id.scrollView1);
 		

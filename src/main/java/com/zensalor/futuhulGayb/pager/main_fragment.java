@@ -150,7 +150,7 @@ public class main_fragment extends Fragment {
 				long id) {
 	    	// The clicked position is passed straight through as the page number, so a tap on the
 	    	// heading (position 0) opens the pager on this same contents page.
-	    	displayzikir(sayfano);
+	    	displaysayfa(sayfano);
 
 			
 		}
@@ -171,7 +171,7 @@ public class main_fragment extends Fragment {
 	 * Opens a new pager at the given page; addToBackStack lets the back button return to the
 	 * previous screen.
 	 */
-	public void displayzikir(int sayfa) {
+	public void displaysayfa(int sayfa) {
 
 	    
 		// The page is passed through the constructor, not through arguments; if the system

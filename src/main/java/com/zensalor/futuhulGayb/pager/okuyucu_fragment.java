@@ -31,7 +31,7 @@ public class okuyucu_fragment extends Fragment{
 	/**
 	 * True means the bottom menu is hidden; each tap on the text flips it.
 	 */
-	boolean x=true;	
+	boolean altmenugizli=true;	
 	String sf;
 	int sonboyut,tema;
 	SharedPreferences sharedpref ;
@@ -109,12 +109,12 @@ public class okuyucu_fragment extends Fragment{
 	 * Applies a size and theme given by the caller rather than the saved values; rootView must
 	 * already be inflated.
 	 */
-	public  void setting(int d, int temaz) {
+	public  void setting(int boyut, int temano) {
         load();
 		TextView  tv1=(TextView) rootView.findViewById(R.id.tv1);
 	    ScrollView sc=(ScrollView)rootView.findViewById(R.id.scrollView1);
-	    tv1.setTextSize(d);
-		    switch (temaz) {
+	    tv1.setTextSize(boyut);
+		    switch (temano) {
 	    	case 1:
 	    	sc.setBackgroundColor(Color.WHITE);
 	    	tv1.setTextColor(Color.BLACK);
@@ -141,18 +141,18 @@ public class okuyucu_fragment extends Fragment{
 
 	@Override
 	public void onClick(View v){
-	if(x){
+	if(altmenugizli){
 	bottom_fragment d = new bottom_fragment(sf);
 	getActivity()
 	.getSupportFragmentManager()
 	.beginTransaction()
 	.replace(R.id.frame_container3, d)
 	.commit();
-	x=false;
+	altmenugizli=false;
 	}else{
-	// Hiding passes !x, which is true at this point, to the host.
-	altmenucallback.altmenu(!x);
-	x=true;
+	// Hiding passes !altmenugizli, which is true at this point, to the host.
+	altmenucallback.altmenu(!altmenugizli);
+	altmenugizli=true;
 	}
 	}
 	}

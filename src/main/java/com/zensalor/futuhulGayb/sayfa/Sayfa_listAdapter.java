@@ -19,24 +19,24 @@ import java.util.List;
  */
 public class Sayfa_listAdapter extends ArrayAdapter<sayfa> {
 	private Context context;
-	public Sayfa_listAdapter(Context context, List<sayfa> products) {
-		super(context,R.layout.sayfalist,new ArrayList<sayfa>(products));
+	public Sayfa_listAdapter(Context context, List<sayfa> sayfalistesi) {
+		super(context,R.layout.sayfalist,new ArrayList<sayfa>(sayfalistesi));
 		this.context = context;
-		this.products=products;
+		this.sayfalistesi=sayfalistesi;
 	}
 	
 	@Override
 	public int getCount() {
-		return this.products.size();
+		return this.sayfalistesi.size();
 	}
 
 	@Override
-	public sayfa getItem(int arg0) {
-		return this.products.get(arg0);
+	public sayfa getItem(int position) {
+		return this.sayfalistesi.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 	
@@ -66,13 +66,13 @@ public class Sayfa_listAdapter extends ArrayAdapter<sayfa> {
 		return row;
 	}
 
-	List<sayfa> products;
+	List<sayfa> sayfalistesi;
 
 	@Override
 	public void add(sayfa object) {
 		super.add(object);
 		// super.add touches only ArrayAdapter's copy, so the item is added once to this list.
-		this.products.add(object);
+		this.sayfalistesi.add(object);
 		this.notifyDataSetChanged();
 	}
 
@@ -82,7 +82,7 @@ public class Sayfa_listAdapter extends ArrayAdapter<sayfa> {
 		super.remove(object);
 		// List.remove drops only the first element equal to object, and equality compares the name
 		// alone.
-		this.products.remove(object);
+		this.sayfalistesi.remove(object);
 		this.notifyDataSetChanged();
 	}
 

@@ -42,9 +42,9 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	 * A fragment created through this constructor loses sayfa when the system recreates it,
 	 * because only the no-argument constructor is called then.
 	 */
-	public bottom_fragment(String stronoff)
+	public bottom_fragment(String sf)
 	{
-		sayfa = stronoff;
+		sayfa = sf;
 		
 		
 	}
@@ -157,8 +157,8 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 
 
 	@Override
-	public void altmenu(boolean x) {
-		if(x)
+	public void altmenu(boolean onoff) {
+		if(onoff)
 			close();
 	}
 	
@@ -204,17 +204,17 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
         SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
         SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
         int nullasd = 0;
-        int DEFAULT_ASD = 17;  // this will be returned if nothing is stored
-        altsonboyut = favpref.getInt("BOYUT", DEFAULT_ASD);
+        int DEFAULT_BOYUT = 17;  // this will be returned if nothing is stored
+        altsonboyut = favpref.getInt("BOYUT", DEFAULT_BOYUT);
         alttema = favpref.getInt("THEME", 2);
         nullasd = favpref.getInt("FAV", nullasd);
         
         favsayfa = nullasd;
 	}
 	
-	public void fragmentchanger(int sauto)
+	public void fragmentchanger(int sayfano)
 	{
-		pager_fragment fragment = new pager_fragment(sauto);
+		pager_fragment fragment = new pager_fragment(sayfano);
 		// Replaces without adding to the back stack, so Back does not return to the previous page.
 		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
 	}

@@ -45,7 +45,7 @@ public class list_fragment extends Fragment {
 		sayfalistesi.add(new sayfa("12", "bolum 3"));
 		adapter = new sayfa_adapter(getActivity().getApplicationContext(), sayfalistesi);
 		liste.setAdapter(adapter);
-		liste.setOnItemClickListener(new SlideMenuClickListener());
+		liste.setOnItemClickListener(new ListItemClickListener());
 
 		return rootView;
 	}
@@ -82,17 +82,17 @@ public class list_fragment extends Fragment {
 	    }
 	}
 	
-	private class SlideMenuClickListener implements
+	private class ListItemClickListener implements
     ListView.OnItemClickListener {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 			// Sending position
-			displayzikir(position);
+			displaysayfa(position);
 		}
 	}
 	
-	public void displayzikir(int position)
+	public void displaysayfa(int position)
 	{
 		// update the main content by replacing fragments
 		pager_fragment fragment;		

@@ -26,7 +26,7 @@ public class settings_dialog_fragment extends DialogFragment{
 	View rootView;
 	public interface ilet
 	{
-		public void setting(int kapa);
+		public void setting(int sayfano);
 	}
 	
 	public settings_dialog_fragment()
@@ -65,8 +65,8 @@ public class settings_dialog_fragment extends DialogFragment{
         seekbaractivity();
         themeactivity();
         
-        Button issettings = (Button) rootView.findViewById(R.id.ayarverButton);
-        issettings.setOnClickListener(new SaveClickListener());
+        Button saveButton = (Button) rootView.findViewById(R.id.ayarverButton);
+        saveButton.setOnClickListener(new SaveClickListener());
 	        
         return rootView;
     }
@@ -129,7 +129,7 @@ public class settings_dialog_fragment extends DialogFragment{
 			this.progress = 0;
 		}
 		@Override
-		public void onProgressChanged(SeekBar seekBar, int prog, boolean arg2) {
+		public void onProgressChanged(SeekBar seekBar, int prog, boolean fromUser) {
             this.progress = prog;
             sampleText.setTextSize((float) progress);
             size.setText(Integer.toString(progress));
@@ -139,10 +139,10 @@ public class settings_dialog_fragment extends DialogFragment{
             pref();
 		}
 		@Override
-		public void onStartTrackingTouch(SeekBar arg0) {
+		public void onStartTrackingTouch(SeekBar seekBar) {
 		}
 		@Override
-		public void onStopTrackingTouch(SeekBar arg0) {
+		public void onStopTrackingTouch(SeekBar seekBar) {
 			// enforce a minimum text size of 10
 			if (progress<10)
 			{
@@ -167,8 +167,8 @@ public class settings_dialog_fragment extends DialogFragment{
 	{
 
 		@Override
-		public void onCheckedChanged(RadioGroup arg0, int arg1) {
-            switch (arg1) {
+		public void onCheckedChanged(RadioGroup group, int checkedId) {
+            switch (checkedId) {
             case R.id.radio0:
                     tema = 1;
                     pref();
@@ -205,16 +205,16 @@ public class settings_dialog_fragment extends DialogFragment{
         SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
         SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
         
-        int DEFAULT_ASD = 17;  // this will be returned if nothing is stored
-        sonboyut = favpref.getInt("BOYUT", DEFAULT_ASD);
+        int DEFAULT_BOYUT = 17;  // this will be returned if nothing is stored
+        sonboyut = favpref.getInt("BOYUT", DEFAULT_BOYUT);
         tema = favpref.getInt("THEME", 2);
         
 	}
 	
 	
-	public void fragmentchanger(int sauto)
+	public void fragmentchanger(int sayfano)
 	{
-		pager_fragment fragment = new pager_fragment(sauto);
+		pager_fragment fragment = new pager_fragment(sayfano);
 		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commitAllowingStateLoss();
 	}
 	
