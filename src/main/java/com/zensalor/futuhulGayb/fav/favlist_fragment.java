@@ -24,8 +24,7 @@ public class 	favlist_fragment extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.main_fragment_layout, container, false);
 		ListView listView = (ListView) rootView.findViewById(R.id.listView1);
-		String[] listItems = index;
-		ArrayAdapter<String> adapter= new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, listItems);
+		ArrayAdapter<String> adapter= new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, index);
 		listView.setAdapter(adapter);
 		listView.setBackgroundResource(R.drawable.background1);
 		listView.setOnItemClickListener(new FavlistItemClickListener());

@@ -85,10 +85,9 @@ public class Details_fragment extends Fragment implements View.OnClickListener  
 
 	public void info (){
 
-		info_app f5 = new info_app();
 		// Swaps the info fragment into frame_container without adding to the back stack, so Back
 		// does not return here.
-		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, f5).commit();
+		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new info_app()).commit();
 	}
 
 	public void sharemyapp(){

@@ -125,10 +125,9 @@ public class index extends Fragment{
 			mcallback = (ilet)act;
 		}
 		catch  (ClassCastException e){
-			String myy = act.toString() + " must implement the function";
 			// Thrown again with the activity's name so the crash shows which host is missing the
 			// interface.
-			throw new ClassCastException(myy);
+			throw new ClassCastException(act.toString() + " must implement the function");
 		}
 	}
 
@@ -143,10 +142,9 @@ public class index extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.main_fragment_layout, container, false);
 		ListView listView = (ListView) rootView.findViewById(R.id.listView1);
-		String[] listItems = index;
 		// The adapter shares this array, so any later change to index shows up in the list on the
 		// next redraw.
-		ArrayAdapter<String> adapter= new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, listItems);
+		ArrayAdapter<String> adapter= new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, index);
 		listView.setAdapter(adapter);
 		listView.setBackgroundResource(R.drawable.background1);
 		listView.setOnItemClickListener(new PageItemClickListener());

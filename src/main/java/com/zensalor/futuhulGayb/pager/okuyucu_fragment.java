@@ -160,12 +160,9 @@ public class okuyucu_fragment extends Fragment{
 	
 
 	/**
-	 * Only the last assignment takes effect, so both keys are read from the "FAV" file. Defaults
-	 * are size 17 and theme 2.
+	 * Both keys are read from the "FAV" file. Defaults are size 17 and theme 2.
 	 */
 	public void load() {
-	sharedpref= getActivity().getSharedPreferences("BOYUT",Context.MODE_APPEND);
-	sharedpref= getActivity().getSharedPreferences("THEME",Context.MODE_APPEND);
 	sharedpref= getActivity().getSharedPreferences("FAV",Context.MODE_PRIVATE);
 	sonboyut=sharedpref.getInt("BOYUT", 17);
 	tema=sharedpref.getInt("THEME", 2);
@@ -181,8 +178,7 @@ super.onAttach( activity );
 	    	  altmenucallback = (altmenu)activity;
 	       
 	    } catch( ClassCastException e ) { 
-	    	String s=activity.toString() + " must implement the function";
-	    	throw new ClassCastException(s);
+	    	throw new ClassCastException(activity.toString() + " must implement the function");
 	    }
        }
 }

@@ -50,7 +50,6 @@ public class pager_fragment extends Fragment{
 	   public void pagerbegin()
 	   {
 		    mPager = (ViewPager) rootView.findViewById(R.id.pager);
-		    mPager = (ViewPager) rootView.findViewById(R.id.pager);
 	        // Uses the child manager, so the pages live and are restored with this fragment.
 	        mPagerAdapter= new ScreenSlidePagerAdapter(getChildFragmentManager());
 	        mPager.setAdapter(mPagerAdapter);
@@ -65,8 +64,7 @@ public class pager_fragment extends Fragment{
 	   }
 	   public int getpagenumber()
 	   {
-		   int i=mPager.getCurrentItem();
-		   return i;
+		   return mPager.getCurrentItem();
 	   }
 	  
     public class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
@@ -80,15 +78,12 @@ public class pager_fragment extends Fragment{
         	// Records the position of the page most recently built; this may be a neighbouring
         	// page, not the one on screen.
         	pager_fragment.this.sayfa=sayfa;
-	String s;
 	Fragment f;
 	if(sayfa==0)
 	 f=new main_fragment();
 	else
 	 {
-		 s=String.valueOf(sayfa);
-
-		 f=new okuyucu_fragment(s);
+		 f=new okuyucu_fragment(String.valueOf(sayfa));
 		 }
         	return f;
         }

@@ -180,13 +180,10 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	}
 	
 	/**
-	 * All three values are written into the "FAV" file; boyutpref and temapref are not written
-	 * here.
+	 * All three values are written into the "FAV" file.
 	 */
 	public void pref()
 	{
-		SharedPreferences boyutpref = getActivity().getSharedPreferences("BOYUT", 0);
-        SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
         SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
         SharedPreferences.Editor editor = favpref.edit();
         editor.putInt("BOYUT", altsonboyut);
@@ -200,16 +197,11 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	 */
 	public void load()
 	{		
-		SharedPreferences boyutpref = getActivity().getSharedPreferences("BOYUT", 0);
-        SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
         SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
-        int nullasd = 0;
         int DEFAULT_BOYUT = 17;  // this will be returned if nothing is stored
         altsonboyut = favpref.getInt("BOYUT", DEFAULT_BOYUT);
         alttema = favpref.getInt("THEME", 2);
-        nullasd = favpref.getInt("FAV", nullasd);
-        
-        favsayfa = nullasd;
+        favsayfa = favpref.getInt("FAV", 0);
 	}
 	
 	public void fragmentchanger(int sayfano)

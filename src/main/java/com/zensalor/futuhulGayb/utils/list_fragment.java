@@ -95,9 +95,8 @@ public class list_fragment extends Fragment {
 	public void displaysayfa(int position)
 	{
 		// update the main content by replacing fragments
-		pager_fragment fragment;		
 		// The clicked list position is passed as the page number, so the first row opens page 0.
-		fragment = new pager_fragment(position);
+		pager_fragment fragment = new pager_fragment(position);
 		FragmentManager fragmentManager = getFragmentManager();
 		// Pops the previous entry first so repeated selections leave at most one entry under the
 		// name "a".

@@ -131,7 +131,7 @@ public class settings_dialog_fragment extends DialogFragment{
 		@Override
 		public void onProgressChanged(SeekBar seekBar, int prog, boolean fromUser) {
             this.progress = prog;
-            sampleText.setTextSize((float) progress);
+            sampleText.setTextSize(progress);
             size.setText(Integer.toString(progress));
             sonboyut = progress;
             // Saves on every progress step, so values below 10 are stored while the thumb is still
@@ -188,8 +188,6 @@ public class settings_dialog_fragment extends DialogFragment{
 	
 	public void pref()
 	{
-		SharedPreferences boyutpref = getActivity().getSharedPreferences("BOYUT", 0);
-        SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
         SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
         // Writes into the "FAV" file under the same keys bottom_fragment reads, and leaves the
         // saved favourite page alone.
@@ -201,8 +199,6 @@ public class settings_dialog_fragment extends DialogFragment{
 	
 	public void load()
 	{		
-		SharedPreferences boyutpref = getActivity().getSharedPreferences("BOYUT", 0);
-        SharedPreferences temapref = getActivity().getSharedPreferences("THEME", 0);
         SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
         
         int DEFAULT_BOYUT = 17;  // this will be returned if nothing is stored
