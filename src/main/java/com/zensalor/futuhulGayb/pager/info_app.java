@@ -1,6 +1,7 @@
 package com.zensalor.futuhulGayb.pager;
 
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public class info_app extends Fragment{
 			// the view keeps its layout defaults.
 			textview.setTextSize(23);
 			sv.setBackgroundResource(R.drawable.background1);
-			textview.setTextColor(0xff000000);
+			textview.setTextColor(Color.BLACK);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

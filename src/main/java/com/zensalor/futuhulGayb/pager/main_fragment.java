@@ -122,9 +122,9 @@ public class main_fragment extends Fragment {
     	     rootView= inflater.inflate(R.layout.main_fragment_layout, container, false);
     	     ListView listView=(ListView) rootView.findViewById(R.id.listView1); 
     	     sayfalistesi=new ArrayList<sayfa>();
-    	      // Bound 79 must match the length of index (heading plus 78 articles) and the pager's
-    	      // getCount(); a shorter array throws ArrayIndexOutOfBoundsException here.
-    	      for(int i=0;i<79;i++) 
+    	      // One row per entry of index (heading plus 78 articles), as many as the pager's
+    	      // getCount().
+    	      for(int i=0;i<index.length;i++) 
     	      {
     	    	  // The second argument is always empty; the list shows only the title text.
     	    	  sayfalistesi.add(new sayfa(index[i],""));

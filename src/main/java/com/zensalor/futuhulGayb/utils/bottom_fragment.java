@@ -1,5 +1,6 @@
 package com.zensalor.futuhulGayb.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -184,7 +185,7 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	 */
 	public void pref()
 	{
-        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
+        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = favpref.edit();
         editor.putInt("BOYUT", altsonboyut);
 		editor.putInt("THEME", alttema);
@@ -197,7 +198,7 @@ public class bottom_fragment extends Fragment implements okuyucu_fragment.altmen
 	 */
 	public void load()
 	{		
-        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
+        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", Context.MODE_PRIVATE);
         int DEFAULT_BOYUT = 17;  // this will be returned if nothing is stored
         altsonboyut = favpref.getInt("BOYUT", DEFAULT_BOYUT);
         alttema = favpref.getInt("THEME", 2);

@@ -1,6 +1,7 @@
 package com.zensalor.futuhulGayb.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -188,7 +189,7 @@ public class settings_dialog_fragment extends DialogFragment{
 	
 	public void pref()
 	{
-        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
+        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", Context.MODE_PRIVATE);
         // Writes into the "FAV" file under the same keys bottom_fragment reads, and leaves the
         // saved favourite page alone.
         SharedPreferences.Editor editor = favpref.edit();
@@ -199,7 +200,7 @@ public class settings_dialog_fragment extends DialogFragment{
 	
 	public void load()
 	{		
-        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", 0);
+        SharedPreferences favpref = getActivity().getSharedPreferences("FAV", Context.MODE_PRIVATE);
         
         int DEFAULT_BOYUT = 17;  // this will be returned if nothing is stored
         sonboyut = favpref.getInt("BOYUT", DEFAULT_BOYUT);
